@@ -41,8 +41,7 @@ public class DataReaderJSON extends AbstractDataReader {
 
 	@Override
 	public long readLongValue0() throws Throwable {
-		Object o = this.reader.nextValue();
-		return ((Number) o).longValue();
+		return ((Number) this.reader.nextValue()).longValue();
 	}
 
 	@Override
@@ -52,8 +51,7 @@ public class DataReaderJSON extends AbstractDataReader {
 
 	@Override
 	public double readDoubleValue0() throws Throwable {
-		Object o = this.reader.nextValue();
-		return ((Number) o).doubleValue();
+		return ((Number) this.reader.nextValue()).doubleValue();
 	}
 
 	@Override
