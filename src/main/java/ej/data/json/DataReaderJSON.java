@@ -14,7 +14,6 @@ public class DataReaderJSON extends AbstractDataReader {
 	JSONReader reader;
 
 	public DataReaderJSON(InputStream is) {
-		super();
 		this.reader = new JSONReader(is);
 	}
 
